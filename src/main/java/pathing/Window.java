@@ -48,7 +48,7 @@ public class Window {
 
         titleLabel.setFont(bold);
         fileNameInputField.setFont(bold);
-        keyLabel.setFont(bold);
+        keyLabel.setFont(boldSmaller);
         xInputField.setFont(bold);
         yInputField.setFont(bold);
         headingInputField.setFont(bold);
